@@ -192,11 +192,11 @@ public class FragHome extends BaseFragment {
         rollAdapter = new RollViewAdapter(context, bannerList);
         rpvBanner.a(rollAdapter);
         rpvBanner.a(new BannerClickListener(this));
-        GridLayoutManager manager = new GridLayoutManager(r(), 3);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), 3);
         rvHomeShop.setLayoutManager(manager);
         rvHomeShop.setNestedScrollingEnabled(false);
 
-        shopAdapter = new AdapterHomeShop(r(), shopList);
+        shopAdapter = new AdapterHomeShop(getActivity(), shopList);
         rvHomeShop.setAdapter(shopAdapter);
 
 //       加油顶部控件
@@ -222,10 +222,10 @@ public class FragHome extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.gl_oil:
-                startActivity(new Intent(r(), AtyOilSlow.class));
+                startActivity(new Intent(getActivity(), AtyOilSlow.class));
                 break;
             case R.id.iv_taocan://套餐
-                startActivity(new Intent(r(), AtyOilSlow.class));
+                startActivity(new Intent(getActivity(), AtyOilSlow.class));
                 break;
             case R.id.iv_home_friends://邀请好友
                 startActivity(new Intent(context, WebViewActivity.class).putExtra("URL", "http://m.oil-mall.example/member/qrcode.dos?id=" + preferences.getString("uid", "") + "&w=300&h=300").putExtra("TITLE", "邀请好友").putExtra("BANNER", "banner"));
@@ -321,8 +321,8 @@ public class FragHome extends BaseFragment {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

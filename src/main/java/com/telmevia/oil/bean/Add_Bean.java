@@ -1,0 +1,5 @@
+package com.telmevia.oil.bean;
+
+public class Add_Bean {
+    public String title;
+}

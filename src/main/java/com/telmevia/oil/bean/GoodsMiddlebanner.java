@@ -1,0 +1,4 @@
+package com.telmevia.oil.bean;
+
+public class GoodsMiddlebanner {
+}

@@ -1,0 +1,4 @@
+package com.telmevia.oil.ui.activity;
+
+public class OilCardImmediateActivity extends OilCardBuyActivity {
+}
