@@ -15,7 +15,6 @@ import java.lang.reflect.Field;
 /** Stand-in for the unserved rollviewpager library: a ViewPager that rolls on its delay and reports taps. */
 public class RollPagerView extends FrameLayout {
     private final ViewPager pager;
-    private b_2 hintView;
     private OnItemClickListener itemClickListener;
     private int delay;
     private final Runnable roll = new Runnable() {
@@ -68,9 +67,8 @@ public class RollPagerView extends FrameLayout {
         }
     }
 
-    /** The hint view; null shows none. */
+    /** The hint view: this stand-in draws none, as FragHome asks (null). */
     public void a(b_2 hintView) {
-        this.hintView = hintView;
     }
 
     public void a(PagerAdapter adapter) {

@@ -66,8 +66,9 @@ public class PersonFragment extends BaseFragment {
     @Override
     protected void initData() {
         String phone = preferences.getString("phone", "");
-        llNoLogin.setVisibility(StringUtil.isEmpty(phone) ? View.VISIBLE : View.GONE);
-        tvPhone.setVisibility(StringUtil.isEmpty(phone) ? View.GONE : View.VISIBLE);
+        boolean loggedOut = StringUtil.isEmpty(phone);
+        llNoLogin.setVisibility(loggedOut ? View.VISIBLE : View.GONE);
+        tvPhone.setVisibility(loggedOut ? View.GONE : View.VISIBLE);
         tvPhone.setText(phone);
     }
 
