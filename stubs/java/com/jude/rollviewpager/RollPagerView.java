@@ -45,14 +45,14 @@ public class RollPagerView extends FrameLayout {
     }
 
     /** Play delay in ms. */
-    public void b(int delay) {
+    public void setPlayDelay(int delay) {
         this.delay = delay;
         removeCallbacks(roll);
         postDelayed(roll, delay);
     }
 
     /** Page change animation duration in ms. */
-    public void a(final int duration) {
+    public void setAnimationDuration(final int duration) {
         try {
             Field scroller = ViewPager.class.getDeclaredField("mScroller");
             scroller.setAccessible(true);
@@ -68,14 +68,14 @@ public class RollPagerView extends FrameLayout {
     }
 
     /** The hint view: this stand-in draws none, as FragHome asks (null). */
-    public void a(b_2 hintView) {
+    public void setHintView(HintView hintView) {
     }
 
-    public void a(PagerAdapter adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         pager.setAdapter(adapter);
     }
 
-    public void a(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 

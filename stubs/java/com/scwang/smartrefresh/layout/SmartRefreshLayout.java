@@ -36,12 +36,12 @@ public class SmartRefreshLayout extends LinearLayout {
     }
 
     /** Primary colours: the background, and the header's colour. */
-    public void a(int backgroundColor, int headerColor) {
+    public void setPrimaryColors(int backgroundColor, int headerColor) {
         setBackgroundColor(backgroundColor);
         if (header != null) header.setBackgroundColor(headerColor);
     }
 
-    public void a(OnRefreshListener listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 

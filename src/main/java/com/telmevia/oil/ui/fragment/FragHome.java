@@ -182,16 +182,16 @@ public class FragHome extends BaseFragment {
         loadHotShops();
         loadProductList();
 
-        refreshLayout.a(0xfff4f4f4, 0xfff7741c);
+        refreshLayout.setPrimaryColors(0xfff4f4f4, 0xfff7741c);
         StringUtil.isEmpty(preferences.getString("uid", ""));
-        refreshLayout.a(new HomeRefreshListener(this));
-        rpvBanner.b(5000);
-        rpvBanner.a(500);
-        rpvBanner.a((com.jude.rollviewpager.b_2) null);
+        refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
+        rpvBanner.setPlayDelay(5000);
+        rpvBanner.setAnimationDuration(500);
+        rpvBanner.setHintView(null);
 
         rollAdapter = new RollViewAdapter(context, bannerList);
-        rpvBanner.a(rollAdapter);
-        rpvBanner.a(new BannerClickListener(this));
+        rpvBanner.setAdapter(rollAdapter);
+        rpvBanner.setOnItemClickListener(new BannerClickListener(this));
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 3);
         rvHomeShop.setLayoutManager(manager);
         rvHomeShop.setNestedScrollingEnabled(false);

@@ -1,5 +1,5 @@
 package com.jude.rollviewpager;
 
 /** Stand-in for the unserved rollviewpager library: a page hint view. */
-public interface b_2 {
+public interface HintView {
 }
