@@ -26,7 +26,6 @@ import com.telmevia.oil.R;
 import com.telmevia.oil.adapter.RollViewAdapter;
 import com.telmevia.oil.adapter.viewholder.AdapterHomeShop;
 import com.telmevia.oil.api.ApiConfig;
-import com.telmevia.oil.api.RequestParams;
 import com.telmevia.oil.api.http.HttpClient;
 import com.telmevia.oil.bean.Add_Bean;
 import com.telmevia.oil.bean.GoodsList;
@@ -45,7 +44,6 @@ import com.telmevia.oil.util.StringUtil;
 import com.telmevia.oil.util.ToastUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -183,7 +181,6 @@ public class FragHome extends BaseFragment {
         loadProductList();
 
         refreshLayout.setPrimaryColors(0xfff4f4f4, 0xfff7741c);
-        StringUtil.isEmpty(preferences.getString("uid", ""));
         refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
         rpvBanner.setPlayDelay(5000);
         rpvBanner.setAnimationDuration(500);
@@ -275,11 +272,6 @@ public class FragHome extends BaseFragment {
 
     /*首页数据*/
     final void loadHomeIndex() {
-        HashMap<String, Object> map = new RequestParams().getParams();
-        map.put("uid", preferences.getString("uid", ""));
-        map.put("toFrom", LocalApplication.getInstance().toFrom);
-        map.put("version", ApiConfig.VERSION);
-        map.put("channel", "2");
         HttpClient.get().url("http://m.oil-mall.example/index/index.dos")
                 .addParam("uid", preferences.getString("uid", ""))
                 .addParam("toFrom", LocalApplication.getInstance().toFrom)
