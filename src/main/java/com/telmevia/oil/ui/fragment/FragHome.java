@@ -60,7 +60,7 @@ public class FragHome extends BaseFragment {
     @BindView(R.id.iv_zc)
     ImageView ivZc;
     @BindView(R.id.iv_phone)
-    ImageView ivSafe;
+    ImageView ivPhone;
     @BindView(R.id.iv_oil_pay)
     ImageView ivOilPay;
 

@@ -54,8 +54,8 @@ public class FragHome_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view3 = Utils.findRequiredView(source, R.id.iv_phone, "field 'ivSafe' and method 'onViewClicked'");
-        target.ivSafe = Utils.castView(view3, R.id.iv_phone, "field 'ivSafe'", ImageView.class);
+        View view3 = Utils.findRequiredView(source, R.id.iv_phone, "field 'ivPhone' and method 'onViewClicked'");
+        target.ivPhone = Utils.castView(view3, R.id.iv_phone, "field 'ivPhone'", ImageView.class);
         phoneClickView = view3;
 
         view3.setOnClickListener(new DebouncingOnClickListener() {
@@ -147,7 +147,7 @@ public class FragHome_ViewBinding implements Unbinder {
         target.refreshLayoutHead = null;
         target.ivTaocan = null;
         target.ivZc = null;
-        target.ivSafe = null;
+        target.ivPhone = null;
         target.ivOilPay = null;
         target.ivShop2 = null;
         target.ivShop3 = null;

@@ -218,7 +218,7 @@ public class AppTest {
     public void phoneRechargeLogsInFirst() throws Exception {
         MainActivity main = start();
         FragHome home = (FragHome) shown(main);
-        Intent toLogin = opens(main, home.ivSafe, LoginActivity.class);
+        Intent toLogin = opens(main, home.ivPhone, LoginActivity.class);
         Activity login = open(toLogin);
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000000");
         click(login.findViewById(R.id.bt_submit));
@@ -234,7 +234,7 @@ public class AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         shadowOf(main).receiveResult(toLogin, Activity.RESULT_OK, null);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("13800000000", shows(open(opens(main, home.ivSafe, PhoneRechargeActivity.class))));
+        assertEquals("13800000000", shows(open(opens(main, home.ivPhone, PhoneRechargeActivity.class))));
     }
 
     @Test
