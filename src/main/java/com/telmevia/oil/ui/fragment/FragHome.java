@@ -29,7 +29,6 @@ import com.telmevia.oil.api.ApiConfig;
 import com.telmevia.oil.api.http.HttpClient;
 import com.telmevia.oil.bean.Add_Bean;
 import com.telmevia.oil.bean.GoodsList;
-import com.telmevia.oil.bean.GoodsMiddlebanner;
 import com.telmevia.oil.bean.HomeBannerBean;
 import com.telmevia.oil.global.LocalApplication;
 import com.telmevia.oil.ui.activity.AtyOilSlow;
@@ -142,22 +141,14 @@ public class FragHome extends BaseFragment {
     @BindView(R.id.iv_shop1)
     ImageView ivShop1;
 
-    private String pendingUrl = null;
     private SharedPreferences preferences = LocalApplication.sharedPreferences;
     List<HomeBannerBean> bannerList = new ArrayList<>();
     RollViewAdapter rollAdapter;
     List<Add_Bean> addBeans = new ArrayList<>();
-    int hotOffset;
-    private int shopCount;
-    int listOffset;
     List<GoodsList> oilGoods;
     List<GoodsList> goodsList = new ArrayList<>();
     AdapterHomeShop shopAdapter;
-    int pageNumber = 1;
     private static final int REQUEST_LOGIN = 1;
-    List<HomeBannerBean> homeBanners;
-    private int bannerIndex;
-    private List<GoodsMiddlebanner> middleBanners;
 
     List<GoodsList> shopList = new ArrayList<>();
     private String uid;

@@ -11,7 +11,6 @@ class HomeIndexCallback extends HomeCallback<HomeBannerBean> {
 
     @Override
     void onList(List<HomeBannerBean> list) {
-        home.homeBanners = list;
         home.bannerList.clear();
         home.bannerList.addAll(list);
         home.rollAdapter.notifyDataSetChanged();

@@ -1,4 +1,0 @@
-package com.telmevia.oil.bean;
-
-public class GoodsMiddlebanner {
-}
