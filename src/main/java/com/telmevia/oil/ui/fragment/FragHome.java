@@ -188,7 +188,7 @@ public class FragHome extends BaseFragment {
         rvHomeShop.setAdapter(shopAdapter);
 
 //       加油顶部控件
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlHomeTop.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = rlHomeTop.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = (int) getResources().getDimension(R.dimen.dp_160) + getStatusBarHeight();
         rlHomeTop.setLayoutParams(layoutParams);
